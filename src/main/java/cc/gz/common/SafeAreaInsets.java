@@ -26,7 +26,7 @@ public final class SafeAreaInsets {
     }
 
     public static void init(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             final View decor = activity.getWindow().getDecorView();
             // Posted so the insets are read after the decor view is attached. Until then the
             // getters return the previous values.

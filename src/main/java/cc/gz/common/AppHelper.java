@@ -21,12 +21,12 @@ public final class AppHelper {
      * if referenceMainActivity was never called.
      */
     public static void exit() {
-        Activity reference = null;
+        Activity activity = null;
         if (sMainActivityReference != null) {
-            reference = sMainActivityReference.get();
+            activity = sMainActivityReference.get();
         }
-        if (reference != null) {
-            reference.finish();
+        if (activity != null) {
+            activity.finish();
         }
         Process.killProcess(Process.myPid());
     }
